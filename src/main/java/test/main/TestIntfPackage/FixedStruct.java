@@ -1,0 +1,25 @@
+package test.main.TestIntfPackage;
+
+/**
+ * Plain struct of a short and an int; fields default to zero.
+ */
+public final class FixedStruct
+  implements org.omg.CORBA.portable.IDLEntity
+{
+  public short s = (short)0;
+  public int l = (int)0;
+
+  public FixedStruct ()
+  {
+  } // ctor
+
+  /**
+   * Assigns both fields directly; no validation.
+   */
+  public FixedStruct (final short _s, final int _l)
+  {
+	s = _s;
+	l = _l;
+  } // ctor
+
+} // class FixedStruct
