@@ -34,14 +34,17 @@ final class Marshal
   }
 
   /**
-   * The value back from an Any (Helper insert and extract) and from a stream (Holder _write and
-   * _read, or the Helper's write and read where the type has no Holder).
+   * The value back from an Any (Helper insert, the Any marshalled as an argument would be, Helper
+   * extract) and from a stream (Holder _write and _read, or the Helper's where there is no Holder).
    */
   static List<Object> roundTrips (ORB orb, String type, Object value) throws ReflectiveOperationException
   {
-    Any any = orb.create_any ();
-    call (type, "insert", any, value);
+    Any inserted = orb.create_any ();
+    call (type, "insert", inserted, value);
     OutputStream out = orb.create_output_stream ();
+    out.write_any (inserted);
+    Any any = out.create_input_stream ().read_any ();
+    out = orb.create_output_stream ();
     Class<?> holderClass;
     try
     {
