@@ -40,7 +40,7 @@ public class TestLocationForwardActivatorServant extends Servant implements Test
 
     public Servant incarnate(byte[] oid, POA adapter) throws ForwardRequest {
         if (forward != null) throw new ForwardRequest(forward);
-        return new IIOPAddressServant(orb, new String(oid), host, port);
+        return new IIOPAddressServant(orb, new String(oid, java.nio.charset.StandardCharsets.US_ASCII), host, port);
     }
 
     public void etherealize(byte[] oid, POA adapter, Servant servant, boolean cleanup_in_progress, boolean remaining_activations) {
