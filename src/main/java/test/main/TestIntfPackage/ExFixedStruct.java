@@ -1,7 +1,7 @@
 package test.main.TestIntfPackage;
 
 /**
- * User exception carrying one FixedStruct, which is null unless a constructor sets it.
+ * User exception carrying one FixedStruct, which is null until it is set.
  */
 public final class ExFixedStruct extends org.omg.CORBA.UserException
 {
@@ -10,22 +10,6 @@ public final class ExFixedStruct extends org.omg.CORBA.UserException
   public ExFixedStruct ()
   {
     super(ExFixedStructHelper.id());
-  } // ctor
-
-  public ExFixedStruct (FixedStruct _value)
-  {
-    super(ExFixedStructHelper.id());
-    value = _value;
-  } // ctor
-
-
-  /**
-   * Message is the repository ID, a space, then the reason.
-   */
-  public ExFixedStruct (String $reason, FixedStruct _value)
-  {
-    super(ExFixedStructHelper.id() + " " + $reason);
-    value = _value;
   } // ctor
 
 } // class ExFixedStruct

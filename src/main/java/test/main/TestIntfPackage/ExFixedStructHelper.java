@@ -3,22 +3,6 @@ package test.main.TestIntfPackage;
 public final class ExFixedStructHelper
 {
   private static org.omg.CORBA.TypeCode _type = null;
-  /**
-   * Marshals the exception, then loads those bytes into the Any under this exception's TypeCode.
-   */
-  public static void insert (org.omg.CORBA.Any a, ExFixedStruct that)
-  {
-    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
-    write (out, that);
-    a.read_value (out.create_input_stream (), type ());
-  }
-  public static ExFixedStruct extract (org.omg.CORBA.Any a)
-  {
-    // An Any holding another type would be misread, so it is refused with BAD_OPERATION.
-    if (!a.type ().equivalent (type ()))
-      throw new org.omg.CORBA.BAD_OPERATION ();
-    return read (a.create_input_stream ());
-  }
   public static org.omg.CORBA.TypeCode type ()
   {
     // Built on first use and kept in _type for later calls.

@@ -13,17 +13,4 @@ public final class ExVariableStruct
 	super (ExVariableStructHelper.id ());
   } 
 
-  public ExVariableStruct (final VariableStruct value)
-  {
-	super (ExVariableStructHelper.id ());
-    this.value = value;
-  } 
-
-  public ExVariableStruct (final String $reason, final VariableStruct value)
-  {
-	// With a reason, the message is the ID, a space, then the reason.
-	super (ExVariableStructHelper.id () + " " + $reason);
-    this.value = value;
-  } 
-
 }

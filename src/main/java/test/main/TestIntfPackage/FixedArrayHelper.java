@@ -5,22 +5,6 @@ package test.main.TestIntfPackage;
  */
 public final class FixedArrayHelper
 {
-  public static void insert (final org.omg.CORBA.Any any, short[][][] val)
-  {
-	final org.omg.CORBA.portable.OutputStream out = any.create_output_stream ();
-	write (out, val);
-	any.read_value (out.create_input_stream (), type ());
-  } 
-
-  public static short[][][] extract (final org.omg.CORBA.Any any)
-  {
-	if (!any.type ().equivalent (type ()))
-	  {
-		throw new org.omg.CORBA.BAD_OPERATION ();
-	  }
-	return read (any.create_input_stream ());
-  }
-
   private static org.omg.CORBA.TypeCode typeCode_ = null;
 
   public static org.omg.CORBA.TypeCode type ()

@@ -51,14 +51,6 @@ public final class FixedUnion
 	return b_;
   }
 
-  /**
-   * Selects the default branch with the discriminator 0.
-   */
-  public void b (final boolean value)
-  {
-	b ((short)0, value);
-  }
-
   public void b (final short discriminator, final boolean value)
   {
 	verify (discriminator != 1 && discriminator != 2);

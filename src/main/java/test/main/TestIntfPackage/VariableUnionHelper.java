@@ -2,21 +2,6 @@ package test.main.TestIntfPackage;
 
 final public class VariableUnionHelper
 {
-  public static void insert (org.omg.CORBA.Any a, VariableUnion that)
-  {
-    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
-    write (out, that);
-    a.read_value (out.create_input_stream (), type());
-  }
-
-  public static VariableUnion extract (org.omg.CORBA.Any a)
-  {
-    if (!a.type().equivalent(type()))
-      throw new org.omg.CORBA.BAD_OPERATION();
-    org.omg.CORBA.portable.InputStream in = a.create_input_stream ();
-    return read (in);
-  }
-
   private static org.omg.CORBA.TypeCode typeCode_;
   public static org.omg.CORBA.TypeCode type()
   {

@@ -1,7 +1,6 @@
 package test.types.DynAnyTypes;
 
 import org.omg.CORBA.Any;
-import org.omg.CORBA.BAD_OPERATION;
 import org.omg.CORBA.ORB;
 import org.omg.CORBA.TCKind;
 import org.omg.CORBA.TypeCode;
@@ -12,21 +11,6 @@ import org.omg.CORBA.portable.OutputStream;
 public final class TestUnion4Helper
 {
     private static TypeCode _tc;
-
-    public static void insert(Any any, TestUnion4 val)
-    {
-        OutputStream out = any.create_output_stream();
-        write(out, val);
-        any.read_value(out.create_input_stream(), type());
-    }
-
-    public static TestUnion4 extract(Any any)
-    {
-        if(!any.type().equivalent(type()))
-            throw new BAD_OPERATION();
-
-        return read(any.create_input_stream());
-    }
 
     public static TypeCode type()
     {

@@ -1,41 +1,14 @@
 package test.types.DynAnyTypes;
 
-import java.io.Serializable;
-
-import org.omg.CORBA.Any;
-import org.omg.CORBA.BAD_OPERATION;
-import org.omg.CORBA.BAD_PARAM;
 import org.omg.CORBA.ORB;
 import org.omg.CORBA.PUBLIC_MEMBER;
 import org.omg.CORBA.TCKind;
 import org.omg.CORBA.TypeCode;
 import org.omg.CORBA.ValueMember;
-import org.omg.CORBA.portable.InputStream;
-import org.omg.CORBA.portable.OutputStream;
 
 public final class TestValue2Helper
 {
     private static TypeCode _tc;
-
-    public static void insert(Any any, TestValue2 val)
-    {
-        any.insert_Value(val, type());
-    }
-
-    public static TestValue2 extract(Any any)
-    {
-        if(any.type().equivalent(type()))
-        {
-            Serializable value = any.extract_Value();
-
-            if(value instanceof TestValue2)
-                return (TestValue2) value;
-            else
-                throw new BAD_OPERATION();
-        }
-        else
-            throw new BAD_OPERATION();
-    }
 
     public static TypeCode type()
     {
@@ -65,21 +38,5 @@ public final class TestValue2Helper
     public static String id()
     {
         return "IDL:test/types/DynAnyTypes/TestValue2:1.0";
-    }
-
-    public static TestValue2 read(InputStream in)
-    {
-        if(!(in instanceof org.omg.CORBA_2_3.portable.InputStream))
-            throw new BAD_PARAM();
-
-        return (TestValue2) ((org.omg.CORBA_2_3.portable.InputStream) in).read_value(id());
-    }
-
-    public static void write(OutputStream out, TestValue2 s)
-    {
-        if(!(out instanceof org.omg.CORBA_2_3.portable.OutputStream))
-            throw new BAD_PARAM();
-
-        ((org.omg.CORBA_2_3.portable.OutputStream) out).write_value(s, id());
     }
 }

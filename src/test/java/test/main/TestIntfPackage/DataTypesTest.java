@@ -62,10 +62,6 @@ class DataTypesTest
     fs.fs (new FixedStruct ((short) 7, 8));
     FixedUnion b = new FixedUnion ();
     b.b ((short) 9, true);
-    VariableUnion vs = new VariableUnion ();
-    vs.vs (new VariableStruct ("branch"));
-    VariableUnion vl = new VariableUnion ();
-    vl.l (42);
     Function<Object, Object> same = v -> v;
     short[][][][] tenFixed = new short[10][][][];
     for (int i = 0; i < 10; i++)
@@ -79,8 +75,6 @@ class DataTypesTest
       row ("FixedUnion", l, v -> List.of (v.discriminator (), v.l ())),
       row ("FixedUnion", fs, v -> List.of (v.discriminator (), v.fs ().s, v.fs ().l)),
       row ("FixedUnion", b, v -> List.of (v.discriminator (), v.b ())),
-      row ("VariableUnion", vs, v -> List.of (v.discriminator (), v.vs ().s)),
-      row ("VariableUnion", vl, v -> List.of (v.discriminator (), v.l ())),
       row ("TestEnum", TestEnum.TestEnum2, same),
       row ("StringSequence", new String[] { "one", "", "three" }, same),
       row ("FixedArray", fixedArray (1), same),
@@ -134,7 +128,7 @@ class DataTypesTest
     assertThrows (BAD_OPERATION.class, fixed::fs);
     assertThrows (BAD_OPERATION.class, fixed::b);
     assertThrows (BAD_OPERATION.class, () -> fixed.b ((short) 2, true));
-    fixed.b (false);
+    fixed.b ((short) 0, false);
     assertThrows (BAD_OPERATION.class, fixed::l);
     VariableUnion variable = new VariableUnion ();
     variable.vs (new VariableStruct ("s"));

@@ -2,6 +2,7 @@ package test.main.TestIntfPackage;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.Arrays;
 import java.util.List;
 
 import org.omg.CORBA.Any;
@@ -33,32 +34,50 @@ final class Marshal
     }
   }
 
+  static boolean has (String type, String method) throws ClassNotFoundException
+  {
+    return Arrays.stream (Class.forName (type + "Helper").getMethods ()).anyMatch (m -> m.getName ().equals (method));
+  }
+
+  private static Streamable holder (String type, Object value) throws ReflectiveOperationException
+  {
+    Class<?> holderClass = Class.forName (type + "Holder");
+    Streamable holder = (Streamable) holderClass.getConstructor ().newInstance ();
+    holderClass.getField ("value").set (holder, value);
+    return holder;
+  }
+
+  private static Object value (Streamable holder) throws ReflectiveOperationException
+  {
+    return holder.getClass ().getField ("value").get (holder);
+  }
+
   /**
-   * The value back from an Any (Helper insert, the Any marshalled as an argument would be, Helper
-   * extract) and from a stream (Holder _write and _read, or the Helper's where there is no Holder).
+   * The value back from an Any (Helper insert and extract, or the Holder where the Helper has
+   * neither; the Any marshalled as an argument would be) and from a stream (Holder _write, _read).
    */
   static List<Object> roundTrips (ORB orb, String type, Object value) throws ReflectiveOperationException
   {
+    Streamable holder = holder (type, value);
+    boolean byHelper = has (type, "insert");
     Any inserted = orb.create_any ();
-    call (type, "insert", inserted, value);
-    OutputStream out = orb.create_output_stream ();
+    OutputStream out = inserted.create_output_stream ();
+    if (byHelper)
+      call (type, "insert", inserted, value);
+    else
+    {
+      holder._write (out);
+      inserted.read_value (out.create_input_stream (), holder._type ());
+    }
+    out = orb.create_output_stream ();
     out.write_any (inserted);
     Any any = out.create_input_stream ().read_any ();
+    Streamable fromAny = holder (type, null);
+    if (!byHelper)
+      fromAny._read (any.create_input_stream ());
     out = orb.create_output_stream ();
-    Class<?> holderClass;
-    try
-    {
-      holderClass = Class.forName (type + "Holder");
-    }
-    catch (ClassNotFoundException noHolder)
-    {
-      call (type, "write", out, value);
-      return List.of (call (type, "extract", any), call (type, "read", out.create_input_stream ()));
-    }
-    Streamable holder = (Streamable) holderClass.getConstructor ().newInstance ();
-    holderClass.getField ("value").set (holder, value);
     holder._write (out);
     holder._read (out.create_input_stream ());
-    return List.of (call (type, "extract", any), holderClass.getField ("value").get (holder));
+    return List.of (byHelper ? call (type, "extract", any) : value (fromAny), value (holder));
   }
 }

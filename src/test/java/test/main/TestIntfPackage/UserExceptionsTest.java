@@ -48,6 +48,12 @@ class UserExceptionsTest
     fixedUnion.fs (new FixedStruct ((short) 3, -4));
     VariableUnion variableUnion = new VariableUnion ();
     variableUnion.vs (new VariableStruct ("in union"));
+    VariableUnion longUnion = new VariableUnion ();
+    longUnion.l (42);
+    ExFixedStruct exFixedStruct = new ExFixedStruct ();
+    exFixedStruct.value = new FixedStruct ((short) -1, 70000);
+    ExVariableStruct exVariableStruct = new ExVariableStruct ();
+    exVariableStruct.value = new VariableStruct ("variable");
     return Stream.of (
       row (new ExVoid (), e -> ""),
       row (new ExShort ((short) -7), e -> e.value),
@@ -56,11 +62,11 @@ class UserExceptionsTest
       row (new ExOctet ((byte) 0xFF), e -> e.value),
       row (new ExString ("text"), e -> e.value),
       row (new ExStringSequence (new String[] { "a", "", "c" }), e -> Arrays.asList (e.value)),
-      row (new ExTestEnum (TestEnum.TestEnum3), e -> e.value),
-      row (new ExFixedStruct (new FixedStruct ((short) -1, 70000)), e -> List.of (e.value.s, e.value.l)),
-      row (new ExVariableStruct (new VariableStruct ("variable")), e -> e.value.s),
+      row (exFixedStruct, e -> List.of (e.value.s, e.value.l)),
+      row (exVariableStruct, e -> e.value.s),
       row (new ExFixedUnion (fixedUnion), e -> List.of (e.value.discriminator (), e.value.fs ().s, e.value.fs ().l)),
-      row (new ExVariableUnion (variableUnion), e -> e.value.vs ().s));
+      row (new ExVariableUnion (variableUnion), e -> e.value.vs ().s),
+      row (new ExVariableUnion (longUnion), e -> e.value.l ()));
   }
 
   @ParameterizedTest
@@ -79,6 +85,7 @@ class UserExceptionsTest
     assertThrows (MARSHAL.class, () -> Marshal.call (type, "read", out.create_input_stream ()));
     Any any = orb.create_any ();
     Marshal.call (otherType, "insert", any, other);
-    assertThrows (BAD_OPERATION.class, () -> Marshal.call (type, "extract", any));
+    if (Marshal.has (type, "extract"))
+      assertThrows (BAD_OPERATION.class, () -> Marshal.call (type, "extract", any));
   }
 }

@@ -78,9 +78,7 @@ class ValueTypesTest
         Any any = orb.create_any();
         TestValue1Helper.insert(any, new TestValue1());
         assertThrows(BAD_OPERATION.class, () -> TestValue3Helper.extract(any));
-        TestUnion4 union = new TestUnion4();
-        union.longVal(5);
-        TestUnion4Helper.insert(any, union);
+        any.insert_long(5);
         assertThrows(BAD_OPERATION.class, () -> TestValue1Helper.extract(any));
     }
 }
