@@ -61,23 +61,29 @@ final class Marshal
     Streamable holder = holder (type, value);
     boolean byHelper = has (type, "insert");
     Any inserted = orb.create_any ();
-    OutputStream out = inserted.create_output_stream ();
     if (byHelper)
       call (type, "insert", inserted, value);
     else
     {
-      holder._write (out);
-      inserted.read_value (out.create_input_stream (), holder._type ());
+      OutputStream content = inserted.create_output_stream ();
+      holder._write (content);
+      inserted.read_value (content.create_input_stream (), holder._type ());
     }
-    out = orb.create_output_stream ();
+    OutputStream out = orb.create_output_stream ();
     out.write_any (inserted);
     Any any = out.create_input_stream ().read_any ();
-    Streamable fromAny = holder (type, null);
-    if (!byHelper)
-      fromAny._read (any.create_input_stream ());
+    Object fromAny;
+    if (byHelper)
+      fromAny = call (type, "extract", any);
+    else
+    {
+      Streamable back = holder (type, null);
+      back._read (any.create_input_stream ());
+      fromAny = value (back);
+    }
     out = orb.create_output_stream ();
     holder._write (out);
     holder._read (out.create_input_stream ());
-    return List.of (byHelper ? call (type, "extract", any) : value (fromAny), value (holder));
+    return List.of (fromAny, value (holder));
   }
 }
