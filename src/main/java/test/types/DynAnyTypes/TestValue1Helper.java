@@ -25,12 +25,13 @@ public final class TestValue1Helper
 
     public static TestValue1 extract(Any any)
     {
-        // A matching TypeCode is not enough; the extracted object must also be a TestValue1.
+        // A matching TypeCode is not enough; the extracted object must also be a TestValue1
+        // or null.
         if(any.type().equivalent(type()))
         {
             Serializable value = any.extract_Value();
 
-            if(value instanceof TestValue1)
+            if(value == null || value instanceof TestValue1)
                 return (TestValue1) value;
             else
                 throw new BAD_OPERATION();

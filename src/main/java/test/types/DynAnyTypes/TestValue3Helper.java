@@ -27,7 +27,7 @@ public final class TestValue3Helper
         {
             Serializable value = any.extract_Value();
             
-            if(value instanceof TestValue3)
+            if(value == null || value instanceof TestValue3)
                 return (TestValue3) value;
             else
                 throw new BAD_OPERATION();

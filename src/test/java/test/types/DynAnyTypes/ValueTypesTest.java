@@ -2,6 +2,7 @@ package test.types.DynAnyTypes;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.util.List;
@@ -70,6 +71,16 @@ class ValueTypesTest
         org.omg.CORBA.portable.InputStream in = out.create_input_stream();
         assertEquals(TestValue1.class, TestValue1Helper.read(in).getClass());
         assertEquals(state(value), state(TestValue3Helper.read(in)));
+    }
+
+    @Test
+    void nullValuesRoundTripThroughAnys()
+    {
+        Any any = orb.create_any();
+        TestValue1Helper.insert(any, null);
+        assertNull(TestValue1Helper.extract(marshalled(any)));
+        TestValue3Helper.insert(any, null);
+        assertNull(TestValue3Helper.extract(marshalled(any)));
     }
 
     @Test
