@@ -26,8 +26,7 @@ public class _TestLocationForwardActivatorStub extends ObjectImpl implements Tes
      * Resolved once when the class is initialized and passed to _servant_preinvoke to check the
      * local servant's type.
      */
-    public static final Class _ob_opsClass = _TestLocationForwardActivatorStub.operationsClassCache != null ? _TestLocationForwardActivatorStub.operationsClassCache : (_TestLocationForwardActivatorStub.operationsClassCache = loadClass("test.poa.TestLocationForwardActivatorOperations"));
-    static Class operationsClassCache;
+    public static final Class _ob_opsClass = TestLocationForwardActivatorOperations.class;
     
     public String[] _ids() { return _ob_ids_; }
     
@@ -103,13 +102,4 @@ public class _TestLocationForwardActivatorStub extends ObjectImpl implements Tes
         }
     }
     
-    static Class loadClass(String clsName) {
-        try {
-            return Class.forName(clsName);
-        } catch(ClassNotFoundException e) {
-            // A missing Operations class is reported as an Error, so class initialization fails.
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
 }

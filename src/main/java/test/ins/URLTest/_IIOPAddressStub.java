@@ -499,28 +499,5 @@ public class _IIOPAddressStub extends org.omg.CORBA.portable.ObjectImpl implemen
   }
 
   // Operations interface used for collocated (local servant) dispatch
-  public static final Class _ob_opsClass = _IIOPAddressStub.iiopAddressOperationsClass != null
-      ? _IIOPAddressStub.iiopAddressOperationsClass
-      : (_IIOPAddressStub.iiopAddressOperationsClass = classForName ("test.ins.URLTest.IIOPAddressOperations"));
-  /**
-   * Filled in lazily by the _ob_opsClass initializer. Static initializers run in the order they
-   * appear, so this field is still null at that point and the class lookup always runs once.
-   */
-  static Class iiopAddressOperationsClass;
-
-  /**
-   * Turns a missing class into a NoClassDefFoundError, which is unchecked, so the static field
-   * initializer can call this method.
-   */
-  static Class classForName (String s)
-  {
-    try
-    {
-      return Class.forName (s);
-    }
-    catch (ClassNotFoundException e)
-    {
-      throw new NoClassDefFoundError( e.getMessage() );
-    }
-  }
+  public static final Class _ob_opsClass = test.ins.URLTest.IIOPAddressOperations.class;
 }
