@@ -34,8 +34,7 @@ public class _IIOPAddressStub extends org.omg.CORBA.portable.ObjectImpl implemen
               {
                 org.omg.CORBA.portable.OutputStream out = _request ("getKey", true);
                 in = _invoke (out);
-                java.lang.String $result = in.read_string ();
-                return $result;
+                return in.read_string ();
               }
             catch (org.omg.CORBA.portable.RemarshalException $rm)
               {
@@ -70,8 +69,7 @@ public class _IIOPAddressStub extends org.omg.CORBA.portable.ObjectImpl implemen
             final test.ins.URLTest.IIOPAddressOperations $self = (test.ins.URLTest.IIOPAddressOperations) $so.servant;
             try
               {
-                final java.lang.String $r = $self.getKey ();
-                return $r;
+                return $self.getKey ();
               }
             finally
               {
@@ -100,8 +98,7 @@ public class _IIOPAddressStub extends org.omg.CORBA.portable.ObjectImpl implemen
                 // The port travels as an IDL unsigned short but Java has no unsigned 16-bit type,
                 // so values above 32767 come back negative; for example port 40000 reads as
                 // -25536, and (getPort() & 0xFFFF) recovers 40000.
-                short $result = in.read_ushort ();
-                return $result;
+                return in.read_ushort ();
               }
             catch (org.omg.CORBA.portable.RemarshalException $rm)
               {
@@ -126,8 +123,7 @@ public class _IIOPAddressStub extends org.omg.CORBA.portable.ObjectImpl implemen
             final test.ins.URLTest.IIOPAddressOperations $self = (test.ins.URLTest.IIOPAddressOperations) $so.servant;
             try
               {
-                final short $r = $self.getPort ();
-                return $r;
+                return $self.getPort ();
               }
             finally
               {
@@ -151,8 +147,7 @@ public class _IIOPAddressStub extends org.omg.CORBA.portable.ObjectImpl implemen
               {
                 org.omg.CORBA.portable.OutputStream out = _request ("getHost", true);
                 in = _invoke (out);
-                java.lang.String $result = in.read_string ();
-                return $result;
+                return in.read_string ();
               }
             catch (org.omg.CORBA.portable.RemarshalException $rm)
               {
@@ -177,8 +172,7 @@ public class _IIOPAddressStub extends org.omg.CORBA.portable.ObjectImpl implemen
             final test.ins.URLTest.IIOPAddressOperations $self = (test.ins.URLTest.IIOPAddressOperations) $so.servant;
             try
               {
-                final java.lang.String $r = $self.getHost ();
-                return $r;
+                return $self.getHost ();
               }
             finally
               {
@@ -202,8 +196,7 @@ public class _IIOPAddressStub extends org.omg.CORBA.portable.ObjectImpl implemen
               {
                 org.omg.CORBA.portable.OutputStream out = _request ("getIIOPAddress", true);
                 in = _invoke (out);
-                java.lang.String result = in.read_string ();
-                return result;
+                return in.read_string ();
               }
             catch (org.omg.CORBA.portable.RemarshalException $rm)
               {
@@ -228,8 +221,7 @@ public class _IIOPAddressStub extends org.omg.CORBA.portable.ObjectImpl implemen
             final test.ins.URLTest.IIOPAddressOperations $self = (test.ins.URLTest.IIOPAddressOperations) $so.servant;
             try
               {
-                final java.lang.String $r = $self.getIIOPAddress ();
-                return $r;
+                return $self.getIIOPAddress ();
               }
             finally
               {
@@ -253,8 +245,7 @@ public class _IIOPAddressStub extends org.omg.CORBA.portable.ObjectImpl implemen
               {
                 org.omg.CORBA.portable.OutputStream out = _request ("getCorbalocURL", true);
                 in = _invoke (out);
-                java.lang.String $result = in.read_string ();
-                return $result;
+                return in.read_string ();
               }
             catch (org.omg.CORBA.portable.RemarshalException $rm)
               {
@@ -279,8 +270,7 @@ public class _IIOPAddressStub extends org.omg.CORBA.portable.ObjectImpl implemen
             final test.ins.URLTest.IIOPAddressOperations $self = (test.ins.URLTest.IIOPAddressOperations) $so.servant;
             try
               {
-                final java.lang.String $r = $self.getCorbalocURL ();
-                return $r;
+                return $self.getCorbalocURL ();
               }
             finally
               {
@@ -411,8 +401,7 @@ public class _IIOPAddressStub extends org.omg.CORBA.portable.ObjectImpl implemen
               {
                 org.omg.CORBA.portable.OutputStream out = _request ("getString", true);
                 in = _invoke (out);
-                java.lang.String $result = in.read_string ();
-                return $result;
+                return in.read_string ();
               }
             catch (org.omg.CORBA.portable.RemarshalException $rm)
               {
@@ -437,8 +426,7 @@ public class _IIOPAddressStub extends org.omg.CORBA.portable.ObjectImpl implemen
             final test.ins.URLTest.IIOPAddressOperations $self = (test.ins.URLTest.IIOPAddressOperations) $so.servant;
             try
               {
-                final java.lang.String $r = $self.getString ();
-                return $r;
+                return $self.getString ();
               }
             finally
               {

@@ -50,8 +50,7 @@ public final class ExVoidHelper
 		// Wrong ID means a different exception is on the stream.
 		throw new org.omg.CORBA.MARSHAL ();
 	  }
-	final ExVoid value = new ExVoid ();
-	return value;
+	return new ExVoid ();
   }
 
   public static void write (final org.omg.CORBA.portable.OutputStream ostream, ExVoid value)

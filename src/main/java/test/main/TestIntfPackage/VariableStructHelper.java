@@ -13,8 +13,7 @@ final public class VariableStructHelper
   {
     if (!a.type().equivalent(type()))
       throw new org.omg.CORBA.BAD_OPERATION();
-    org.omg.CORBA.portable.InputStream in = a.create_input_stream ();
-    return read (in);
+    return read (a.create_input_stream ());
   }
 
   private static org.omg.CORBA.TypeCode typeCode_;
