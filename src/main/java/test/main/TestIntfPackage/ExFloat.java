@@ -5,7 +5,7 @@ package test.main.TestIntfPackage;
  */
 public final class ExFloat extends org.omg.CORBA.UserException
 {
-  public float value = (float)0;
+  public float value = 0;
 
   public ExFloat ()
   {

@@ -5,7 +5,7 @@ package test.main.TestIntfPackage;
  */
 public final class ExLong extends org.omg.CORBA.UserException
 {
-  public int value = (int)0;
+  public int value = 0;
 
   public ExLong ()
   {

@@ -5,7 +5,7 @@ package test.main.TestIntfPackage;
  */
 public final class ExOctet extends org.omg.CORBA.UserException
 {
-  public byte value = (byte)0;
+  public byte value = 0;
 
   public ExOctet ()
   {

@@ -5,7 +5,7 @@ package test.main.TestIntfPackage;
  */
 public final class ExShort extends org.omg.CORBA.UserException
 {
-  public short value = (short)0;
+  public short value = 0;
 
   public ExShort ()
   {

@@ -6,8 +6,8 @@ package test.main.TestIntfPackage;
 public final class FixedStruct
   implements org.omg.CORBA.portable.IDLEntity
 {
-  public short s = (short)0;
-  public int l = (int)0;
+  public short s = 0;
+  public int l = 0;
 
   public FixedStruct ()
   {

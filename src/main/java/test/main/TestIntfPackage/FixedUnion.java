@@ -7,8 +7,8 @@ package test.main.TestIntfPackage;
 public final class FixedUnion
   implements org.omg.CORBA.portable.IDLEntity
 {
-  private short discriminator_ = (short)0;
-  private int l_ = (int)0;
+  private short discriminator_ = 0;
+  private int l_ = 0;
   private FixedStruct fs_ = null;
   private boolean b_ = false;
 
