@@ -7,6 +7,7 @@ import org.omg.CORBA.BAD_OPERATION;
 import org.omg.CORBA.BAD_PARAM;
 import org.omg.CORBA.ORB;
 import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.VM_NONE;
 import org.omg.CORBA.ValueMember;
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.OutputStream;
@@ -49,8 +50,8 @@ public final class TestValue1Helper
 
             ValueMember[] members = new ValueMember[0];
 
-            // No state members and no concrete base; modifier 0 marks a plain value type.
-            _tc = orb.create_value_tc(id(), "TestValue1", (short) 0, null, members);
+            // No state members and no concrete base; VM_NONE marks a plain value type.
+            _tc = orb.create_value_tc(id(), "TestValue1", VM_NONE.value, null, members);
         }
 
         return _tc;

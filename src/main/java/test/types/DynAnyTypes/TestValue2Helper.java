@@ -4,6 +4,7 @@ import org.omg.CORBA.ORB;
 import org.omg.CORBA.PUBLIC_MEMBER;
 import org.omg.CORBA.TCKind;
 import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.VM_NONE;
 import org.omg.CORBA.ValueMember;
 
 public final class TestValue2Helper
@@ -29,7 +30,7 @@ public final class TestValue2Helper
                 members[i].access = PUBLIC_MEMBER.value;
             }
 
-            _tc = orb.create_value_tc(id(), "TestValue2", (short) 0, null, members);
+            _tc = orb.create_value_tc(id(), "TestValue2", VM_NONE.value, null, members);
         }
 
         return _tc;

@@ -8,6 +8,7 @@ import org.omg.CORBA.BAD_PARAM;
 import org.omg.CORBA.ORB;
 import org.omg.CORBA.PUBLIC_MEMBER;
 import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.VM_NONE;
 import org.omg.CORBA.ValueMember;
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.OutputStream;
@@ -56,7 +57,7 @@ public final class TestValue3Helper
             // TestValue2 is the concrete base, so its TypeCode must be buildable before this one.
             TypeCode parent = TestValue2Helper.type();
             
-            _tc = orb.create_value_tc(id(), "TestValue3", (short) 0, parent, members);
+            _tc = orb.create_value_tc(id(), "TestValue3", VM_NONE.value, parent, members);
         }
 
         return _tc;
