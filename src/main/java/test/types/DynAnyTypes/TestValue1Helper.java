@@ -16,9 +16,6 @@ public final class TestValue1Helper
 {
     private static TypeCode _tc;
 
-    /**
-     * Builds on first call, then caches.
-     */
     public static void insert(Any any, TestValue1 val)
     {
         any.insert_Value(val, type());
@@ -41,6 +38,9 @@ public final class TestValue1Helper
             throw new BAD_OPERATION();
     }
 
+    /**
+     * Builds on first call, then caches.
+     */
     public static TypeCode type()
     {
         if(_tc == null)
